@@ -27,12 +27,8 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void extraTenOpensGestionAfterTheAd() {
+    public void opensGestionForExtraTenElseMainActivity() {
         assertEquals(Gestion.class.getName(), openedAfterAd(new Intent().putExtra("j", 10)));
-    }
-
-    @Test
-    public void noExtraOpensMainActivityAfterTheAd() {
         assertEquals(MainActivity.class.getName(), openedAfterAd(new Intent()));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: it loads, and closes after show(), on the main looper.
+// Stand-in for Google Mobile Ads' InterstitialAd.
 package com.google.android.gms.ads;
 
 import android.content.Context;
