@@ -44,8 +44,11 @@ public class SplashActivity extends AppCompatActivity {
                             displayinterstitial();
                         }
 
-                        // The next screen starts here, only after the interstitial has been shown
-                        // and then closed.
+                        @Override
+                        public void onAdFailedToLoad(int errorCode) {
+                            onAdClosed();
+                        }
+
                         @Override
                         public void onAdClosed() {
 
@@ -83,7 +86,11 @@ public class SplashActivity extends AppCompatActivity {
                             displayinterstitial();
                         }
 
-                        // Same flow as the Gestion branch; only the target activity differs.
+                        @Override
+                        public void onAdFailedToLoad(int errorCode) {
+                            onAdClosed();
+                        }
+
                         @Override
                         public void onAdClosed() {
 
