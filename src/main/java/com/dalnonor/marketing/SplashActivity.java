@@ -34,10 +34,10 @@ public class SplashActivity extends AppCompatActivity {
 
                     interAd = new InterstitialAd(SplashActivity.this);
                     interAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                    AdRequest adRequest2 = new AdRequest.Builder()
+                    AdRequest adRequest = new AdRequest.Builder()
                             .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                             .build();
-                    interAd.loadAd(adRequest2);
+                    interAd.loadAd(adRequest);
                     interAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
@@ -75,10 +75,10 @@ public class SplashActivity extends AppCompatActivity {
 
                     interAd = new InterstitialAd(SplashActivity.this);
                     interAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                    AdRequest adRequest2 = new AdRequest.Builder()
+                    AdRequest adRequest = new AdRequest.Builder()
                             .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                             .build();
-                    interAd.loadAd(adRequest2);
+                    interAd.loadAd(adRequest);
 
                     interAd.setAdListener(new AdListener() {
                         @Override
